@@ -19,8 +19,6 @@ def site(request, respond):
     elif path == '/formats':
         formats = found[0][3].split(',')
         body = pack('>%di' % (len(formats) + 1), len(formats), *map(int, formats))
-    elif path == '/download':
-        body = bytes(int(found[0][4]))
     else:
         body = open('stubs/thumb.png', 'rb').read()
     respond('200 OK', [('Content-Length', str(len(body)))])
